@@ -10,6 +10,9 @@ import com.ly.mggo.util.DeviceTools;
 
 import org.json.JSONObject;
 
+import sdk.Billing;
+import sdk.Umeng;
+
 public class J2C  implements Const{
 
     /**
@@ -74,6 +77,14 @@ public class J2C  implements Const{
                 //开启友盟反馈
                 msg = new Message();
                 msg.what = ACT_OPEN_UMENGFEEDBACK;
+                bundle = msg.getData();
+                bundle.putString(MSG_JSON_KEY, json);
+                MgGo.sendMessage(msg);
+                break;
+            case ACT_PAY:
+                //支付
+                msg = new Message();
+                msg.what = ACT_PAY;
                 bundle = msg.getData();
                 bundle.putString(MSG_JSON_KEY, json);
                 MgGo.sendMessage(msg);
@@ -143,10 +154,12 @@ public class J2C  implements Const{
         return sNull;
     }
     public static void processUmengShare(JSONObject json){
+        Umeng.share(json);
 
     }
 
     public static void processUmengFeedback(){
+        Umeng.openFeedback();
 
     }
 
@@ -156,6 +169,9 @@ public class J2C  implements Const{
     public static native String callbackPlatformFunc(String sJsonAction,String sJsonValue);
 
     public static void processPay(String json){
+        //json为支付type，通过type获取计费字符串
+        int type = Integer.parseInt(json);
+        callbackPlatformFunc(ACTION_TYPE[ACT_PAY], Billing.pay(PAYCODE_MM[type], payDes[type]));
 
     }
 
