@@ -59,7 +59,6 @@ public class J2C  implements Const{
                 break;
             case ACT_LOGIN_NATIVE:
                 //原生普通登陆
-                msg = new Message();
                 msg.what = ACT_LOGIN_NATIVE;
                 bundle = msg.getData();
                 bundle.putString(MSG_JSON_KEY, json);
@@ -67,7 +66,6 @@ public class J2C  implements Const{
                 break;
             case ACT_OPEN_UMENGSHARE:
                 //友盟分享
-                msg = new Message();
                 msg.what = ACT_OPEN_UMENGSHARE;
                 bundle = msg.getData();
                 bundle.putString(MSG_JSON_KEY, json);
@@ -75,7 +73,6 @@ public class J2C  implements Const{
                 break;
             case ACT_OPEN_UMENGFEEDBACK:
                 //开启友盟反馈
-                msg = new Message();
                 msg.what = ACT_OPEN_UMENGFEEDBACK;
                 bundle = msg.getData();
                 bundle.putString(MSG_JSON_KEY, json);
@@ -83,7 +80,6 @@ public class J2C  implements Const{
                 break;
             case ACT_PAY:
                 //支付
-                msg = new Message();
                 msg.what = ACT_PAY;
                 bundle = msg.getData();
                 bundle.putString(MSG_JSON_KEY, json);
@@ -91,7 +87,6 @@ public class J2C  implements Const{
                 break;
             case ACT_SHOW_DIALOG:
                 //显示原生对话框
-                msg = new Message();
                 msg.what = ACT_SHOW_DIALOG;
                 bundle = msg.getData();
                 bundle.putString(MSG_JSON_KEY, json);
@@ -99,7 +94,6 @@ public class J2C  implements Const{
                 break;
             case ACT_SHOW_TOAST:
                 //显示原生toast
-                msg = new Message();
                 msg.what = ACT_SHOW_TOAST;
                 bundle = msg.getData();
                 bundle.putString(MSG_JSON_KEY, json);
@@ -135,7 +129,6 @@ public class J2C  implements Const{
                 break;
             case ACT_OPEN_URL:
                 //打开网址
-                msg = new Message();
                 msg.what = ACT_OPEN_URL;
                 bundle = msg.getData();
                 bundle.putString(MSG_JSON_KEY, json);
@@ -143,7 +136,6 @@ public class J2C  implements Const{
                 break;
             case ACT_CALL_PHONE:
                 //打开电话
-                msg = new Message();
                 msg.what = ACT_CALL_PHONE;
                 bundle = msg.getData();
                 bundle.putString(MSG_JSON_KEY, json);
