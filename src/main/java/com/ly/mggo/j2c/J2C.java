@@ -20,20 +20,20 @@ public class J2C  implements Const{
      * name not in the list return the empty string.
      */
     public static String callPlatformFunc(String sJsonAction,String sJsonValue){
-        String sNull = "";
+        String sResult = "";
 
         if(null == sJsonAction || null == sJsonValue){
-            return sNull;
+            return sResult;
         }else{
             // The array position is passed as the command type, so it must equal the matching ACT_
             // constant.
             for(int n = 0;n < ACTION_TYPE.length;n++){
                 if(ACTION_TYPE[n].equals(sJsonAction)){
-                    sNull = processCmd(n,sJsonValue);
+                    sResult = processCmd(n,sJsonValue);
                     break;
                 }
             }
-            return sNull;
+            return sResult;
         }
     }
 
@@ -44,7 +44,7 @@ public class J2C  implements Const{
      */
     public static String processCmd(int type,String json){
         //处理c调用java的命令
-        String sNull="";
+        String sResult="";
         Message msg = new Message();
         Bundle bundle;
         switch (type){
@@ -102,30 +102,30 @@ public class J2C  implements Const{
             case ACT_IS_LINK:
                 //是否连网
                 if(!DeviceTools.openMobile() && !DeviceTools.openWifi()){
-                    sNull = "0";
+                    sResult = "0";
                 }else{
-                    sNull = "1";
+                    sResult = "1";
                 }
                 break;
             case ACT_GET_MAC:
                 //获取mac地址
-                sNull = DeviceTools.getMac();
+                sResult = DeviceTools.getMac();
                 break;
             case ACT_GET_IMEI:
                 //获取imei
-                sNull = DeviceTools.getIMEI();
+                sResult = DeviceTools.getIMEI();
                 break;
             case ACT_GET_V:
                 //获取v版本号
-                sNull = getVersion();
+                sResult = getVersion();
                 break;
             case ACT_GET_VN:
                 //获取版本号
-                sNull = getVersionNumber();
+                sResult = getVersionNumber();
                 break;
             case ACT_GET_CHANNEL:
                 //获取渠道号
-                sNull = getChannel();
+                sResult = getChannel();
                 break;
             case ACT_OPEN_URL:
                 //打开网址
@@ -143,7 +143,7 @@ public class J2C  implements Const{
                 break;
         }
 
-        return sNull;
+        return sResult;
     }
     public static void processUmengShare(JSONObject json){
         Umeng.share(json);
