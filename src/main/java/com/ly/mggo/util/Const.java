@@ -84,11 +84,11 @@ public interface Const {
             "秒杀抢购",
             "复活"};
     //传参json key定义
-    final static String MSG_JSON_KEY = "JsonContent";
     /**
      * J2C stores the raw JSON in the message Bundle under this key, so the receiver must read the
      * same key.
      */
+    final static String MSG_JSON_KEY = "JsonContent";
     final static String JSON_KEY_DIALOG_TITLE = "JSON_KEY_DIALOG_TITLE";
     final static String JSON_KEY_DIALOG_MSG = "JSON_KEY_DIALOG_MSG";
     final static String JSON_KEY_DIALOG_BTN = "JSON_KEY_DIALOG_BTN";
